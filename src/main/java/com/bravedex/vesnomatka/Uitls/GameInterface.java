@@ -1,0 +1,9 @@
+package com.bravedex.vesnomatka.Uitls;
+
+/**
+ * Listener for edit and delete actions; each call carries the position of the affected entry.
+ */
+public interface GameInterface {
+    void onEdit(int pos , String number  , int amount , String key);
+    void onDelete(int pos );
+}
