@@ -295,6 +295,7 @@ public final class R {
 
     public static final class string {
         public static int app_name = 2131755036;
+        public static int base_url = 2131755037;
         public static int hello_blank_fragment = 2131755064;
 
         private string() {}

@@ -55,6 +55,7 @@ public class LoginActivity extends AppCompatActivity {
         fetchConfigData();
 
         binding.gotoRegister.setOnClickListener(view -> startActivity(new Intent(activity, RegisterActivity.class)));
+        binding.forgetPassword.setOnClickListener(view -> startActivity(new Intent(activity, ForgetPasswordActivity.class)));
 
         binding.loginBtn.setOnClickListener(view -> {
             if (isValidate()) {
