@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.BindException;
 import java.net.URI;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -54,7 +55,15 @@ public abstract class WithBackend {
                 minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)));
         app = RuntimeEnvironment.getApplication();
         session = new Session(app);
-        backend = StandInBackend.start(URI.create(app.getString(R.string.base_url)).getPort());
+        // Waits while another run on this machine holds the port.
+        for (int tries = 0; backend == null; tries++) {
+            try {
+                backend = StandInBackend.start(URI.create(app.getString(R.string.base_url)).getPort());
+            } catch (BindException e) {
+                if (tries == 3000) throw e;
+                Thread.sleep(100);
+            }
+        }
     }
 
     @After
