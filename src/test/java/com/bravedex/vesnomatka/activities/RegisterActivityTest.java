@@ -52,15 +52,16 @@ public class RegisterActivityTest extends WithBackend {
     public void checksEachFieldBeforeAnyRequest() {
         RegisterActivity activity = open();
         Object[][] cases = {
-                {R.id.editNmae, new String[]{"", "a@b.com", "9123456780", "pw", ""}},
-                {R.id.editEmail, new String[]{"Asha", "not-an-email", "9123456780", "pw", ""}},
-                {R.id.editMobile, new String[]{"Asha", "a@b.com", "91234", "pw", ""}},
-                {R.id.editPassword, new String[]{"Asha", "a@b.com", "9123456780", "", ""}},
+                {R.id.editNmae, "Enter Name!", new String[]{"", "a@b.com", "9123456780", "pw", ""}},
+                {R.id.editEmail, "Enter Valid Email!", new String[]{"Asha", "not-an-email", "9123456780", "pw", ""}},
+                {R.id.editMobile, "Enter Mobile Number!", new String[]{"Asha", "a@b.com", "", "pw", ""}},
+                {R.id.editMobile, "Number must be 10 digits!", new String[]{"Asha", "a@b.com", "91234", "pw", ""}},
+                {R.id.editPassword, "Enter Password!", new String[]{"Asha", "a@b.com", "9123456780", "", ""}},
         };
         for (Object[] c : cases) {
-            enter(activity, (String[]) c[1]);
+            enter(activity, (String[]) c[2]);
             EditText field = activity.findViewById((Integer) c[0]);
-            assertEquals(true, field.getError() != null);
+            assertEquals(c[1], field.getError().toString());
         }
         assertNull(ShadowDialog.getLatestDialog());
     }
