@@ -122,6 +122,10 @@ public class StandInBackend {
         seed.app_version = version;
     }
 
+    public synchronized void setFixValue(String key, String value) {
+        seed.fix_values.addProperty(key, value);
+    }
+
     public synchronized long walletOf(String mobile) {
         return users.get(mobile).wallet;
     }
