@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +89,8 @@ public class LoginActivityTest extends WithBackend {
         activity.findViewById(R.id.gotoRegister).performClick();
         assertEquals(RegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
         activity.findViewById(R.id.forgetPassword).performClick();
-        assertEquals(ForgetPasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent forget = nextStarted();
+        assertEquals(ForgetPasswordActivity.class.getName(), forget.getComponent().getClassName());
+        Robolectric.buildActivity(ForgetPasswordActivity.class, forget).setup();
     }
 }

@@ -9,6 +9,11 @@ import android.widget.EditText;
 
 import com.bravedex.vesnomatka.R;
 import com.bravedex.vesnomatka.WithBackend;
+import com.bravedex.vesnomatka.apis.ApiService;
+import com.bravedex.vesnomatka.apis.RetrofitClient;
+import com.bravedex.vesnomatka.models.LoginModel;
+import com.bravedex.vesnomatka.models.LoginRequestModel;
+import com.bravedex.vesnomatka.models.ProfileModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,11 +37,17 @@ public class RegisterActivityTest extends WithBackend {
     }
 
     @Test
-    public void createsTheAccountAndGoesBackToLogin() {
+    public void createsTheAccountAndGoesBackToLogin() throws Exception {
         RegisterActivity activity = open();
         enter(activity, "Asha", "asha@example.com", "9123456780", "secret", "");
         waitFor(activity::isFinishing);
-        assertEquals(0, backend.walletOf("9123456780"));
+
+        ApiService api = RetrofitClient.getClient(app);
+        LoginModel login = api.login(new LoginRequestModel("k", "Prod", "9123456780", "secret", "d")).execute().body();
+        ProfileModel.Profile profile = api.getProfile(new LoginRequestModel("k", "Prod", login.getUniqueToken(), ""))
+                .execute().body().getProfile().get(0);
+        assertEquals("Asha asha@example.com 0",
+                profile.getUserName() + " " + profile.getEmail() + " " + profile.getWalletBalance());
     }
 
     @Test
