@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravedex.vesnomatka.apis.ApiService;
 import com.bravedex.vesnomatka.apis.RetrofitClient;
 import com.bravedex.vesnomatka.models.LoginModel;
@@ -95,6 +97,14 @@ public abstract class WithBackend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lays the list out on a tall screen so that its rows exist; Robolectric runs no layout pass for it here. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     protected ShadowApplication shadowOfApp() {

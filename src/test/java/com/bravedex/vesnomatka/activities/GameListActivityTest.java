@@ -26,10 +26,7 @@ public class GameListActivityTest extends WithBackend {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView markets = main.findViewById(R.id.recycler);
         waitFor(() -> markets.getAdapter() != null);
-        markets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        markets.layout(0, 0, 1080, 4000);
-        markets.getChildAt(1).performClick();
+        laidOut(markets).getChildAt(1).performClick();
         Intent toGames = nextStarted();
         assertEquals(GameListActivity.class.getName(), toGames.getComponent().getClassName());
         GameListActivity games = Robolectric.buildActivity(GameListActivity.class, toGames).setup().get();

@@ -20,9 +20,7 @@ public class GameRatesActivityTest extends WithBackend {
         Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.game_rates_nav).performClick();
         GameRatesActivity rates = Robolectric.buildActivity(GameRatesActivity.class, nextStarted()).setup().get();
         waitFor(() -> rates.binding.recyclerView.getAdapter() != null);
-        rates.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rates.binding.recyclerView.layout(0, 0, 1080, 4000);
+        laidOut(rates.binding.recyclerView);
         StringBuilder shown = new StringBuilder();
         for (int id : new int[] {R.id.sval1, R.id.sval2, R.id.j_val1, R.id.j_val2, R.id.s_p_val1, R.id.s_p_val2,
                 R.id.d_p_val1, R.id.d_p_val2, R.id.t_p_val1, R.id.t_p_val2, R.id.h_s_val1, R.id.h_s_val2,

@@ -53,10 +53,7 @@ public class PlayGameActivityTest extends WithBackend {
     }
 
     private static View row(PlayGameActivity play, int position) {
-        play.binding.recylerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        play.binding.recylerView.layout(0, 0, 1080, 4000);
-        return play.binding.recylerView.getChildAt(position);
+        return laidOut(play.binding.recylerView).getChildAt(position);
     }
 
     @Test

@@ -66,9 +66,7 @@ public class BidHistoryFragmentTest extends WithBackend {
 
     /** The rows top to bottom, each as its shown texts and open/close marker. */
     private List<String> rows(int id) {
-        RecyclerView list = main.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+        RecyclerView list = laidOut(main.findViewById(id));
         List<View> views = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) views.add(list.getChildAt(i));
         views.sort(Comparator.comparingInt(View::getTop));

@@ -36,10 +36,7 @@ public class HomeFragmentTest extends WithBackend {
     }
 
     private View row(int position) {
-        home.binding.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        home.binding.recycler.layout(0, 0, 1080, 4000);
-        return home.binding.recycler.getChildAt(position);
+        return laidOut(home.binding.recycler).getChildAt(position);
     }
 
     private String text(int position, int id) {

@@ -24,9 +24,7 @@ public class StarLineFragmentTest extends WithBackend {
         StarLineFragment starLine = (StarLineFragment) main.getSupportFragmentManager().findFragmentById(R.id.fullscreen_container);
         assertEquals(View.VISIBLE, starLine.binding.progressbar.getVisibility());
         waitFor(() -> starLine.binding.recycler.getAdapter() != null);
-        starLine.binding.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        starLine.binding.recycler.layout(0, 0, 1080, 4000);
+        laidOut(starLine.binding.recycler);
         assertEquals(View.GONE, starLine.binding.progressbar.getVisibility());
         assertEquals(10, starLine.binding.recycler.getChildCount());
     }

@@ -34,9 +34,7 @@ public class TransactionFragmentTest extends WithBackend {
         ApiService api = RetrofitClient.getClient(app);
         api.withdrawMoney(new WiningBidRequestModel("k", "Prod", login.getUniqueToken(), "600", "Paytm", MOBILE,
                 "9000000002")).execute();
-        RecyclerView list = openTransactions().findViewById(R.id.recylerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = laidOut(openTransactions().findViewById(R.id.recylerView));
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals("-600", ((TextView) row.findViewById(R.id.amout)).getText().toString());
