@@ -72,8 +72,6 @@ public class StandInBackend {
         String password;
         long wallet;
         List<Bid> bids = new ArrayList<>();
-        List<JsonObject> withdrawals = new ArrayList<>();
-        List<JsonObject> deposits = new ArrayList<>();
         List<JsonObject> ledger = new ArrayList<>();
     }
 
@@ -317,21 +315,10 @@ public class StandInBackend {
     }
 
     private JsonObject withdrawMoney(User u, JsonObject req) {
-        long amount;
-        try {
-            amount = Long.parseLong(str(req, "amount"));
-        } catch (NumberFormatException e) {
-            return refused("Enter a valid amount");
-        }
+        long amount = amount(str(req, "amount"));
         if (amount <= 0) return refused("Enter a valid amount");
         if (amount > u.wallet) return refused("Insufficient wallet balance");
         u.wallet -= amount;
-        JsonObject w = new JsonObject();
-        w.addProperty("amount", amount);
-        w.addProperty("payment_method", str(req, "payment_method"));
-        w.addProperty("withdraw_mobile", str(req, "withdraw_mobile"));
-        w.addProperty("status", "pending");
-        u.withdrawals.add(w);
         record(u, "-" + amount, "Withdrawal request (" + str(req, "payment_method") + " " + str(req, "withdraw_mobile") + ")");
         return ok("Withdrawal request submitted").obj;
     }
@@ -355,20 +342,9 @@ public class StandInBackend {
         }
         User u = tokens.get(fields.getOrDefault("unique_token", ""));
         if (u == null) return refused("Invalid user, please login again");
-        long amount;
-        try {
-            amount = Long.parseLong(fields.getOrDefault("amount", ""));
-        } catch (NumberFormatException e) {
-            return refused("Enter a valid amount");
-        }
+        long amount = amount(fields.getOrDefault("amount", ""));
         if (amount <= 0) return refused("Enter a valid amount");
         if (!files.containsKey("payment_slip") || fields.get("payment_slip").isEmpty()) return refused("Please Select File");
-        JsonObject d = new JsonObject();
-        d.addProperty("amount", amount);
-        d.addProperty("payment_slip", files.get("payment_slip"));
-        d.addProperty("slip_size", fields.get("payment_slip").length());
-        d.addProperty("status", "pending");
-        u.deposits.add(d);
         record(u, "+" + amount, "Deposit pending approval (" + files.get("payment_slip") + ")");
         return ok("Payment slip uploaded, amount will be added after approval").obj;
     }
@@ -450,6 +426,15 @@ public class StandInBackend {
 
     private static String closeResult(Market m) {
         return m.close_pana.isEmpty() ? "" : digit(m.close_pana) + "-" + m.close_pana;
+    }
+
+    /** The amount sent, or 0 when it is not a number. */
+    private static long amount(String sent) {
+        try {
+            return Long.parseLong(sent);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String str(JsonObject o, String key) {
