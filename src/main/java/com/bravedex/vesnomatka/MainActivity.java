@@ -246,8 +246,9 @@ public class MainActivity extends AppCompatActivity implements HomeInterface {
             // Goes through the starLine click so drawerListener sets isHome and closes the drawer.
             binding.starLine.performClick();
         }else if(position == 1){
-            // Unlike position 0, this loads the fragment directly and leaves isHome as it was.
+            // Unlike position 0, this loads the fragment directly, so isHome is cleared here.
             loadFrag(new AddMoneyFragment());
+            isHome = false;
         }
     }
 

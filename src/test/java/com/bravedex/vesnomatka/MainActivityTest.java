@@ -27,6 +27,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends WithBackend {
     private MainActivity activity;
@@ -95,6 +96,16 @@ public class MainActivityTest extends WithBackend {
         activity.onBackPressed();
         clickInDialog("yes");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeIsMadeAgainWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        activity = controller.get();
+        TextView golden = activity.findViewById(R.id.header).findViewById(R.id.golden_amount);
+        waitFor(() -> golden.getText().toString().equals("1-6-3-8"));
+        assertEquals(HomeFragment.class, shown());
     }
 
     @Test

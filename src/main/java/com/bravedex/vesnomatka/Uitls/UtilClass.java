@@ -60,7 +60,7 @@ public class UtilClass {
      */
     public static boolean showPassword(EditText editText, ImageView imageView) {
         // Set input type to textVisiblePassword to show the password
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         imageView.setImageResource(R.drawable.baseline_visibility_off_24);
         return true;
     }
@@ -97,7 +97,7 @@ public class UtilClass {
     public static String getTimeStamp(String dateTimeString) {
         // Input and output date formats
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm a");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a");
 
         String formattedTime = "";
 

@@ -295,10 +295,10 @@ public class UploadPaymentActivity extends AppCompatActivity {
             byte[] bitmapData = bytes.toByteArray();
             bytes.flush();
             bytes.close();
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bitmapData);
+                fos.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -322,14 +322,19 @@ public class UploadPaymentActivity extends AppCompatActivity {
                     Bitmap image = null;
                     try {
                         image = MediaStore.Images.Media.getBitmap(this.getContentResolver(), data.getData());
-                        file = bitmapToFile(activity, image);
+                        // getBitmap gives null for content that does not decode as an image.
+                        file = image != null ? bitmapToFile(activity, image) : null;
                         // Showing the file name on the button tells the user a slip is ready to
                         // upload.
-                        binding.selectfile.setText(file.getName());
+                        if (file != null) {
+                            binding.selectfile.setText(file.getName());
+                        } else {
+                            Toast.makeText(activity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+                        }
                     } catch (IOException e) {
-                        // A failure to read the chosen image is rethrown unchecked and not caught
-                        // here.
-                        throw new RuntimeException(e);
+                        // A chosen image that cannot be read is reported instead of crashing.
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -129,7 +129,8 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
 
     /**
      * Checks for empty fields first, then for amount > 0 and >= min, then <= max. With min 500 and
-     * max 10000: 300 fails, 20000 fails, 1000 passes. The amount must parse as an int.
+     * max 10000: 300 fails, 20000 fails, 1000 passes. An amount too long to parse counts as above
+     * the maximum.
      */
     private boolean isValidate() {
 
@@ -142,8 +143,14 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
             binding.editmobile.requestFocus();
             return false;
         } else {
-            if (Integer.parseInt(binding.editAmount.getText().toString()) > 0 && Integer.parseInt(binding.editAmount.getText().toString()) >= Integer.parseInt(minWith)) {
-                if (Integer.parseInt(binding.editAmount.getText().toString()) > Long.parseLong(maxWith)) {
+            long amount;
+            try {
+                amount = Long.parseLong(binding.editAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                amount = Long.MAX_VALUE;
+            }
+            if (amount > 0 && amount >= Integer.parseInt(minWith)) {
+                if (amount > Long.parseLong(maxWith)) {
                     binding.editAmount.setError("Maximum Withdrawal  Amount is " + maxWith);
                     binding.editAmount.requestFocus();
                     return false;

@@ -62,8 +62,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         holder.binding.name.setText(models.get(position).getGameName());
         holder.binding.closeTime.setText(models.get(position).getCloseTime());
        holder.binding.openTime.setText(models.get(position).getOpenTime());
-       // Only "Market Running" (yellow) and "Market Closed" (red) set the bar colour. Any other
-       // message leaves the background the recycled row already had.
+       // "Market Running" is yellow and "Market Closed" is red. Any other message gets the
+       // plain gray bar, so a recycled row drops the colour it had.
        String msg =  models.get(position).getMsg();
        if(msg.equalsIgnoreCase("Market Running"))
        {
@@ -72,6 +72,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
        }else if(msg.equalsIgnoreCase("Market Closed"))
        {
            holder.binding.bottomLinear.setBackgroundResource(R.color.red);
+       }else {
+           holder.binding.bottomLinear.setBackgroundResource(R.color.gray);
        }
 
 
@@ -110,13 +112,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             }
         });
 
-      // A non-empty open result replaces the star placeholder with the number. With an empty
-      // result the views stay as last bound, and a null result throws.
+      // A non-empty open result replaces the star placeholder with the number. An empty result
+      // shows the placeholder again, and a null result throws.
       if(!models.get(position).getOpenResult().equalsIgnoreCase(""))
       {
           holder.binding.result.setText(models.get(position).getOpenResult());
           holder.binding.result.setVisibility(View.VISIBLE);
           holder.binding.starLinear.setVisibility(View.GONE);
+      }else {
+          holder.binding.result.setVisibility(View.GONE);
+          holder.binding.starLinear.setVisibility(View.VISIBLE);
       }
 
         // Same rule as the open result, applied to the close result views.
@@ -125,6 +130,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             holder.binding.resultClose.setText(models.get(position).getCloseResult());
             holder.binding.resultClose.setVisibility(View.VISIBLE);
             holder.binding.starCloseLinear.setVisibility(View.GONE);
+        }else {
+            holder.binding.resultClose.setVisibility(View.GONE);
+            holder.binding.starCloseLinear.setVisibility(View.VISIBLE);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.bravedex.vesnomatka.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -60,6 +61,20 @@ public class HomeFragment extends Fragment {
      */
     public HomeFragment(HomeInterface homeInterface) {
         this.homeInterface = homeInterface;
+    }
+
+    /**
+     * Used when the system re-creates the fragment; the host activity is then the callback.
+     */
+    public HomeFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (homeInterface == null) {
+            homeInterface = (HomeInterface) context;
+        }
     }
 
     @Nullable

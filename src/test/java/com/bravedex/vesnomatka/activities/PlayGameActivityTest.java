@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 public class PlayGameActivityTest extends WithBackend {
 
@@ -95,7 +99,7 @@ public class PlayGameActivityTest extends WithBackend {
     @Test
     public void theAmountMustLieWithinTheLimitsAndBeAMultipleOf5() throws Exception {
         PlayGameActivity play = play("single_digit", LocalTime.of(13, 0));
-        for (String amount : new String[] {"5", "10005"}) {
+        for (String amount : new String[] {"5", "10005", "99999999999"}) {
             assertFalse(add(play, "1", amount));
             assertEquals("Min Bid Amount is 10 Max Bid Amount is 10000", ShadowToast.getTextOfLatestToast());
         }
@@ -120,6 +124,9 @@ public class PlayGameActivityTest extends WithBackend {
         add(play, "2", "200");
         row(play, 0).findViewById(R.id.edit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.amountEdt)).setText("99999999999");
+        edit.findViewById(R.id.addMore).performClick();
+        assertEquals("Min Bid Amount is 10 Max Bid Amount is 10000", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.digit_edit)).setText("4");
         ((EditText) edit.findViewById(R.id.amountEdt)).setText("300");
         edit.findViewById(R.id.addMore).performClick();
@@ -127,6 +134,18 @@ public class PlayGameActivityTest extends WithBackend {
                 + " " + play.list.get(0).getPoints());
         row(play, 1).findViewById(R.id.remove).performClick();
         assertEquals("700 1", play.binding.walletAmount.getText() + " " + play.list.size());
+    }
+
+    @Test
+    public void openBidsLeftUntilAfterTheOpenTimeAreNotSentAndTheScreenIsFreed() throws Exception {
+        PlayGameActivity play = play("single_digit", LocalTime.of(13, 0));
+        assertTrue(add(play, "1", "10"));
+        TimeZone.setDefault(new SimpleTimeZone(TimeZone.getDefault().getRawOffset() + 2 * 3600_000, "two hours on"));
+        play.binding.complete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Open bid time is over", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.bidCount(MOBILE));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class RegisterActivityTest extends WithBackend {
         RegisterActivity activity = open();
         EditText password = activity.findViewById(R.id.editPassword);
         activity.findViewById(R.id.hideShowPassword).performClick();
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         activity.findViewById(R.id.hideShowPassword).performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
 

@@ -56,6 +56,7 @@ public class WithdrawMoneyActivityTest extends WithBackend {
                 {"600", "", R.id.editmobile, "Enter withdrawal mobile number!"},
                 {"499", "9000000002", R.id.editAmount, "Minimum  Amount is 500"},
                 {"25001", "9000000002", R.id.editAmount, "Maximum Withdrawal  Amount is 25000"},
+                {"99999999999", "9000000002", R.id.editAmount, "Maximum Withdrawal  Amount is 25000"},
         };
         for (Object[] c : cases) {
             EditText field = withdraw.findViewById((int) c[2]);

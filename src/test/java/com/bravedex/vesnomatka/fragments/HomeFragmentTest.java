@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravedex.vesnomatka.MainActivity;
@@ -87,6 +88,23 @@ public class HomeFragmentTest extends WithBackend {
         home.binding.wallet.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fullscreen_container) instanceof AddMoneyFragment);
+    }
+
+    @Test
+    public void aRowReboundToAMarketWithoutResultsShowsTheStarsAgain() throws Exception {
+        backend.setMarketTimes("1", LocalTime.of(9, 30), LocalTime.of(10, 30));
+        openHome();
+        waitFor(() -> home.binding.recycler.getAdapter() != null);
+        RecyclerView.Adapter adapter = home.binding.recycler.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(home.binding.recycler, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 2);
+        for (int id : new int[] {R.id.result, R.id.resultClose}) {
+            assertEquals(View.GONE, holder.itemView.findViewById(id).getVisibility());
+        }
+        for (int id : new int[] {R.id.starLinear, R.id.starCloseLinear}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
     }
 
     @Test
