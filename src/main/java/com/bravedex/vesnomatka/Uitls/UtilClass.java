@@ -116,6 +116,18 @@ public class UtilClass {
         return formattedTime;
     }
 
+    /**
+     * Both limits are inclusive, and max is parsed as a long. Non-numeric input, or a value beyond
+     * int range, in amount or min counts as out of range.
+     */
+    public static boolean isAmountWithinLimits(String amount, String min, String max) {
+        try {
+            return Integer.parseInt(amount) >= Integer.parseInt(min) && Integer.parseInt(amount) <= Long.parseLong(max);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static String getRandom() {
         final int min = 10000000;
         final int max = 99999999;

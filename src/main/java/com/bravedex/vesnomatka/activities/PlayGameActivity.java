@@ -262,14 +262,7 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
                     // The amount must lie between minBid and maxBid and be a multiple of 5. With
                     // limits 10 and 1000, 25 is accepted, 27 gets a field error and 5 gets the
                     // limits toast, as does an amount too long for an int.
-                    boolean inLimits;
-                    try {
-                        inLimits = Integer.parseInt(binding.amountEdt.getText().toString()) >= Integer.parseInt(minBid) &&
-                                Integer.parseInt(binding.amountEdt.getText().toString()) <= Long.parseLong(maxBid);
-                    } catch (NumberFormatException e) {
-                        inLimits = false;
-                    }
-                    if (inLimits){
+                    if (UtilClass.isAmountWithinLimits(binding.amountEdt.getText().toString(), minBid, maxBid)){
 
                         if (Integer.parseInt(binding.amountEdt.getText().toString())%5==0) {
                             // add model

@@ -102,15 +102,7 @@ public class PlayedGameListAdapter extends RecyclerView.Adapter<PlayedGameListAd
                                 // check.
                                 if(!amountEdt.getText().toString().equalsIgnoreCase("") && !digit_edit.getText().toString().equalsIgnoreCase(""))
                                 {
-                                    // Non-numeric input, or a value beyond int range, in amountEdt
-                                    // or min counts as out of range. max is parsed as a long.
-                                    boolean inLimits;
-                                    try {
-                                        inLimits = Integer.parseInt(amountEdt.getText().toString())>= Integer.parseInt(min) && Integer.parseInt(amountEdt.getText().toString())<= Long.parseLong(max);
-                                    } catch (NumberFormatException e) {
-                                        inLimits = false;
-                                    }
-                                    if(inLimits){
+                                    if(UtilClass.isAmountWithinLimits(amountEdt.getText().toString(), min, max)){
 
                                         if(Integer.parseInt(amountEdt.getText().toString()) % 5==0){
                                             // The literal "text" goes to onEdit unchanged, and the
