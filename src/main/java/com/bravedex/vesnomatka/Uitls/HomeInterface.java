@@ -5,5 +5,5 @@ package com.bravedex.vesnomatka.Uitls;
  */
 public interface HomeInterface {
     void onClick(int pos);
-    void refresh(String str);
+    void refresh(String goldenCoin);
 }

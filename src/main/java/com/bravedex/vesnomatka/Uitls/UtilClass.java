@@ -220,13 +220,13 @@ public class UtilClass {
     }
 
     /**
-     * The shared message is text, then the referral line with str in brackets, then name after
+     * The shared message is text, then the referral line with referCode in brackets, then name after
      * "Download the app =".
      */
-    public static void shareApp(String str ,Context context,String text , String name) {
+    public static void shareApp(String referCode ,Context context,String text , String name) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String refer = "\n Use my referral link to download the app and get free bonus! \uD83D\uDCF2 [ " + str + " ] \n Download the app = " +  name;
+        String refer = "\n Use my referral link to download the app and get free bonus! \uD83D\uDCF2 [ " + referCode + " ] \n Download the app = " +  name;
         shareIntent.putExtra(Intent.EXTRA_TEXT, text+refer);
         context.startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
@@ -253,17 +253,17 @@ public class UtilClass {
             checkCal.set(Calendar.DAY_OF_MONTH, nowCal.get(Calendar.DAY_OF_MONTH));
             // Compare the current time with the given time
             if (nowCal.before(checkCal)) {
-                Log.e("TAG", "checkOpenTime2: The current time is before " + inputTime);
+                Log.e("TAG", "checkOpenTime: The current time is before " + inputTime);
                 return true;
             } else if (nowCal.equals(checkCal)) {
-                Log.e("TAG", "checkOpenTime2: same time " + inputTime);
+                Log.e("TAG", "checkOpenTime: same time " + inputTime);
                 return true;
             } else {
-                Log.e("TAG", "checkOpenTime2: The current time is after " + inputTime);
+                Log.e("TAG", "checkOpenTime: The current time is after " + inputTime);
                 return false;
             }
         } catch (ParseException e) {
-            Log.e("TAG", "checkOpenTime2: " + e.getMessage());
+            Log.e("TAG", "checkOpenTime: " + e.getMessage());
             return false;
         }
     }
@@ -324,17 +324,17 @@ public class UtilClass {
             checkCal.set(Calendar.DAY_OF_MONTH, nowCal.get(Calendar.DAY_OF_MONTH));
             // Compare the current time with the given time
             if (nowCal.before(checkCal)) {
-                Log.e("TAG", "checkOpenTime2: The current time is before " + inputTime);
+                Log.e("TAG", "checkCloseTime: The current time is before " + inputTime);
                 return false;
             } else if (nowCal.equals(checkCal)) {
-                Log.e("TAG", "checkOpenTime2: same time " + inputTime);
+                Log.e("TAG", "checkCloseTime: same time " + inputTime);
                 return false;
             } else {
-                Log.e("TAG", "checkOpenTime2: The current time is after " + inputTime);
+                Log.e("TAG", "checkCloseTime: The current time is after " + inputTime);
                 return true;
             }
         } catch (ParseException e) {
-            Log.e("TAG", "checkOpenTime2: " + e.getMessage());
+            Log.e("TAG", "checkCloseTime: " + e.getMessage());
             return false;
         }
     }

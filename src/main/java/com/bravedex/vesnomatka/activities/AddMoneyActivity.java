@@ -34,7 +34,7 @@ public class AddMoneyActivity extends AppCompatActivity {
      * replace, not add, keeps at most one fragment in the container. onCreate calls this even on
      * recreation, swapping in a fresh fragment.
      */
-    private void loadFrag(Fragment f1) {
-        getSupportFragmentManager().beginTransaction().replace(binding.fullscreenContainer.getId(), f1).commit();
+    private void loadFrag(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(binding.fullscreenContainer.getId(), fragment).commit();
     }
 }

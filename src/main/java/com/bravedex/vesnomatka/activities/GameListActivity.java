@@ -41,18 +41,18 @@ public class GameListActivity extends AppCompatActivity {
 
         // Each button passes its key string unchanged to PlayGameActivity, together with the same
         // data and time extras.
-        binding.singleDigit.setOnClickListener(view -> PlayGame("single_digit"));
-        binding.jodiDigit.setOnClickListener(view -> PlayGame("jodi_digit"));
-        binding.singlePanna.setOnClickListener(view -> PlayGame("single_pana"));
-        binding.doublePanna.setOnClickListener(view -> PlayGame("double_pana"));
-        binding.triplePanna.setOnClickListener(view -> PlayGame("triple_pana"));
+        binding.singleDigit.setOnClickListener(view -> playGame("single_digit"));
+        binding.jodiDigit.setOnClickListener(view -> playGame("jodi_digit"));
+        binding.singlePanna.setOnClickListener(view -> playGame("single_pana"));
+        binding.doublePanna.setOnClickListener(view -> playGame("double_pana"));
+        binding.triplePanna.setOnClickListener(view -> playGame("triple_pana"));
         binding.icBack.setOnClickListener(view -> finish());
 
 
 
     }
 
-    private void PlayGame(String key) {
+    private void playGame(String key) {
         startActivity(new Intent(activity , PlayGameActivity.class)
                 .putExtra("data",model).putExtra("key",key).putExtra("time",time));
     }

@@ -318,10 +318,10 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
             }
             else if (key.equalsIgnoreCase("single_pana")){
                 if (binding.digitEdit.getText().toString().length()==3) {
-                    String f = binding.digitEdit.getText().toString();
-                    char first = f.charAt(0);
-                    char second = f.charAt(1);
-                    char third = f.charAt(2);
+                    String digits = binding.digitEdit.getText().toString();
+                    char first = digits.charAt(0);
+                    char second = digits.charAt(1);
+                    char third = digits.charAt(2);
                     // Digits must rise strictly left to right, with '0' (char 48) allowed in the
                     // last place as if it were the highest digit. 123 and 190 pass; 112 and 321
                     // are rejected.
@@ -338,10 +338,10 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
             }
             else if (key.equalsIgnoreCase("double_pana")){
                 if (binding.digitEdit.getText().toString().length()==3) {
-                    String f = binding.digitEdit.getText().toString();
-                    char first = f.charAt(0);
-                    char second = f.charAt(1);
-                    char third = f.charAt(2);
+                    String digits = binding.digitEdit.getText().toString();
+                    char first = digits.charAt(0);
+                    char second = digits.charAt(1);
+                    char third = digits.charAt(2);
                     // Three shapes are accepted. First: the first two digits are equal and the
                     // third is greater or '0', e.g. 112 or 550. Second: the last two digits are
                     // '0', e.g. 200. Third: the first digit is smaller and the last two are equal,
@@ -366,10 +366,10 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
             }
             else if (key.equalsIgnoreCase("triple_pana")){
                 if (binding.digitEdit.getText().toString().length()==3) {
-                    String f = binding.digitEdit.getText().toString();
-                    char first = f.charAt(0);
-                    char second = f.charAt(1);
-                    char third = f.charAt(2);
+                    String digits = binding.digitEdit.getText().toString();
+                    char first = digits.charAt(0);
+                    char second = digits.charAt(1);
+                    char third = digits.charAt(2);
                     String firstStr = String.valueOf(first);
                     String secondStr = String.valueOf(second);
                     String thirdStr = String.valueOf(third);
@@ -453,7 +453,7 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
     }
 
     @Override
-    public void onEdit(int position, String ptsStr, int wamt, String dt) {
+    public void onEdit(int position, String ptsStr, int amount, String digits) {
         int pts = list.get(position).getPoints();
 
         String amt = profileModel.getWalletBalance();
@@ -462,15 +462,15 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
         session.saveProfile(profileModel);
         // Briefly shows the refunded balance. It is overwritten after the check.
         binding.walletAmount.setText(profileModel.getWalletBalance());
-        if (wamt > Integer.parseInt(profileModel.getWalletBalance())){
+        if (amount > Integer.parseInt(profileModel.getWalletBalance())){
             //error
             errorDialog();
             profileModel.setWalletBalance(amt);
         }else {
-            int f = Integer.parseInt(profileModel.getWalletBalance()) - wamt;
-            profileModel.setWalletBalance(String.valueOf(f));
-            list.get(position).setDigits(dt);
-            list.get(position).setPoints(wamt);
+            int balance = Integer.parseInt(profileModel.getWalletBalance()) - amount;
+            profileModel.setWalletBalance(String.valueOf(balance));
+            list.get(position).setDigits(digits);
+            list.get(position).setPoints(amount);
         }
         session.saveProfile(profileModel);
         binding.walletAmount.setText(profileModel.getWalletBalance());

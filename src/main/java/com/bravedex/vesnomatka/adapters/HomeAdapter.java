@@ -142,7 +142,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
      * redraws the whole list. Only a 200 response with a body and a true status changes anything.
      * Failures are ignored.
      */
-    private void getLastOpenResult(String gameId, TextView closeTime) {
+    private void getLastOpenResult(String gameId, TextView resultTv) {
         RetrofitClient.getClient(context).getLastResult(new AddMoneyRequestModel("YOUR_SECRET_KEY","Prod",loginModel.getUniqueToken(),gameId)).enqueue(new Callback<LastResultModel>() {
             @Override
             public void onResponse(Call<LastResultModel> call, Response<LastResultModel> response) {
@@ -153,7 +153,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                         if(response.body().getStatus())
                         {
 
-                             closeTime.setText(response.body().getLastResult().getOpenNumber());
+                             resultTv.setText(response.body().getLastResult().getOpenNumber());
                              Log.e("TAG", "onResponse: Respponse "+response.body() );
                             notifyDataSetChanged();
                         }
@@ -173,7 +173,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     /**
      * Same request as getLastOpenResult, but this one writes the close number instead.
      */
-    private void getLastCloseResult(String gameId, TextView closeTime) {
+    private void getLastCloseResult(String gameId, TextView resultTv) {
         RetrofitClient.getClient(context).getLastResult(new AddMoneyRequestModel("YOUR_SECRET_KEY","Prod",loginModel.getUniqueToken(),gameId)).enqueue(new Callback<LastResultModel>() {
             @Override
             public void onResponse(Call<LastResultModel> call, Response<LastResultModel> response) {
@@ -184,7 +184,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                         if(response.body().getStatus())
                         {
 
-                            closeTime.setText(response.body().getLastResult().getCloseNumber());
+                            resultTv.setText(response.body().getLastResult().getCloseNumber());
                             notifyDataSetChanged();
                         }
 

@@ -75,24 +75,24 @@ public class PlayedGameListAdapter extends RecyclerView.Adapter<PlayedGameListAd
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
 
-        EditText digit_edit = view.findViewById(R.id.digit_edit);
+        EditText digitEdit = view.findViewById(R.id.digit_edit);
         EditText amountEdt = view.findViewById(R.id.amountEdt);
-        LinearLayout layout1 = view.findViewById(R.id.addMore);
+        LinearLayout update = view.findViewById(R.id.addMore);
         RadioGroup group = view.findViewById(R.id.radioGroup);
 
-        ImageView ic_back = view.findViewById(R.id.ic_back);
+        ImageView close = view.findViewById(R.id.ic_back);
 
-        ic_back.setOnClickListener(view1 -> alertDialog.dismiss());
+        close.setOnClickListener(view1 -> alertDialog.dismiss());
 
 
-        digit_edit.setText(String.valueOf(result.getDigits()));
+        digitEdit.setText(String.valueOf(result.getDigits()));
         amountEdt.setText(String.valueOf(result.getPoints()));
 
 
         String session = result.getSession();
 
 
-        layout1.setOnClickListener(new View.OnClickListener() {
+        update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -100,14 +100,14 @@ public class PlayedGameListAdapter extends RecyclerView.Adapter<PlayedGameListAd
                                 // min..max inclusive, then a multiple of 5. With min "10" and max
                                 // "5000", 25 passes, 12 fails the step check and 5 fails the range
                                 // check.
-                                if(!amountEdt.getText().toString().equalsIgnoreCase("") && !digit_edit.getText().toString().equalsIgnoreCase(""))
+                                if(!amountEdt.getText().toString().equalsIgnoreCase("") && !digitEdit.getText().toString().equalsIgnoreCase(""))
                                 {
                                     if(UtilClass.isAmountWithinLimits(amountEdt.getText().toString(), min, max)){
 
                                         if(Integer.parseInt(amountEdt.getText().toString()) % 5==0){
                                             // The literal "text" goes to onEdit unchanged, and the
                                             // digits are sent as the edited string.
-                                            gameInterface.onEdit(position, "text", Integer.parseInt(amountEdt.getText().toString()), digit_edit.getText().toString());
+                                            gameInterface.onEdit(position, "text", Integer.parseInt(amountEdt.getText().toString()), digitEdit.getText().toString());
 
                                             alertDialog.dismiss();
 

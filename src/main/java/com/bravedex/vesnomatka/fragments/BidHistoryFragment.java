@@ -99,22 +99,22 @@ public class BidHistoryFragment extends Fragment {
         // The filter dialog sends whatever text the two date fields hold when confirmed, so a
         // field left unpicked sends its initial text unchanged.
         View view = LayoutInflater.from(activity).inflate(R.layout.filter_layout,null);
-        AlertDialog.Builder bottomSheetDialog=new AlertDialog.Builder(activity);
-        bottomSheetDialog.setView(view);
-        AlertDialog bottomSheet=bottomSheetDialog.create();
+        AlertDialog.Builder builder=new AlertDialog.Builder(activity);
+        builder.setView(view);
+        AlertDialog alertDialog=builder.create();
 
         TextView startDate=view.findViewById(R.id.startDate);
         TextView endDate=view.findViewById(R.id.endDate);
-        LinearLayout makePayment=view.findViewById(R.id.addMore);
-        ImageView next=view.findViewById(R.id.ic_back);
+        LinearLayout submit=view.findViewById(R.id.addMore);
+        ImageView close=view.findViewById(R.id.ic_back);
 
 
 
 
 
 
-        next.setOnClickListener(view1 -> {
-            bottomSheet.dismiss();
+        close.setOnClickListener(view1 -> {
+            alertDialog.dismiss();
 
         });
 
@@ -130,18 +130,18 @@ public class BidHistoryFragment extends Fragment {
         });
 
         // Applies the range to the list chosen by index, then closes the dialog in either case.
-        makePayment.setOnClickListener(view1 -> {
+        submit.setOnClickListener(view1 -> {
 
             if (index == 0) {
                 getHistory(startDate.getText().toString(),endDate.getText().toString());
             }else {
                 getWiningHistory(startDate.getText().toString(),endDate.getText().toString());
             }
-            bottomSheet.dismiss();
+            alertDialog.dismiss();
         });
 
 
-        bottomSheet.show();
+        alertDialog.show();
 
     }
 
@@ -234,11 +234,11 @@ public class BidHistoryFragment extends Fragment {
     /**
      * Same flow as getHistory for winning bids, except that a failure shows no toast.
      */
-    private void getWiningHistory(String StartDate, String EndDate) {
+    private void getWiningHistory(String startDate, String endDate) {
         binding.winingBidRecylerView.setVisibility(View.GONE);
         binding.noDataWiningBid.setVisibility(View.GONE);
         RetrofitClient.getClient(activity).getWiningBid(new WiningBidRequestModel("YOUR_APP_KEY",
-                "Prod", loginModel.getUniqueToken(), StartDate, EndDate)).
+                "Prod", loginModel.getUniqueToken(), startDate, endDate)).
                 enqueue(new Callback<WiningBidModel>() {
                     @Override
                     public void onResponse(@NonNull retrofit2.Call<WiningBidModel> call, @NonNull Response<WiningBidModel> response) {
