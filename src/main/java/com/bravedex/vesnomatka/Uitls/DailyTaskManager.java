@@ -29,7 +29,7 @@ public class DailyTaskManager {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String lastExecutionDate = prefs.getString(LAST_EXECUTION_DATE_KEY, "");
 
-        String currentDate = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .format(Calendar.getInstance().getTime());
 
         if (!currentDate.equals(lastExecutionDate)) {

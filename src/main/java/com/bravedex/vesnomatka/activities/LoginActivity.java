@@ -174,7 +174,6 @@ public class LoginActivity extends AppCompatActivity {
                 pd.dismiss();
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().getStatus()) {
-                        Session session = new Session(activity);
                         // The login flag and user model are saved before navigation so
                         // MainActivity can read them, and finish removes this screen from the back
                         // stack.

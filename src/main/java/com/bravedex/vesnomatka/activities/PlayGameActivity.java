@@ -255,7 +255,7 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
                     // A radio button must be checked, or findViewById returns null and getText
                     // throws.
                     int selectedId = binding.radioGroup.getCheckedRadioButtonId();
-                    RadioButton radioButton = (RadioButton) findViewById(selectedId);
+                    RadioButton radioButton = findViewById(selectedId);
                     session = radioButton.getText().toString();
                 }
 
@@ -322,10 +322,10 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
                     char first = digits.charAt(0);
                     char second = digits.charAt(1);
                     char third = digits.charAt(2);
-                    // Digits must rise strictly left to right, with '0' (char 48) allowed in the
+                    // Digits must rise strictly left to right, with '0' allowed in the
                     // last place as if it were the highest digit. 123 and 190 pass; 112 and 321
                     // are rejected.
-                    if ((int) first < (int) second && ((int) second < (int) third || (int) third == 48) ) {
+                    if (first < second && (second < third || third == '0') ) {
                         addResult(session,amount, wamt);
                     } else {
                         binding.digitEdit.setText("");
@@ -346,13 +346,13 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
                     // third is greater or '0', e.g. 112 or 550. Second: the last two digits are
                     // '0', e.g. 200. Third: the first digit is smaller and the last two are equal,
                     // e.g. 122.
-                    if ((int) first == (int) second && ((int) second < (int) third || (int) third == 48) ) {
+                    if (first == second && (second < third || third == '0') ) {
                         addResult(session,amount, wamt);
                     }
-                    else if ((int) second == 48 && (int) third == 48 ){
+                    else if (second == '0' && third == '0' ){
                         addResult(session,amount, wamt);
                     }
-                    else if ((int) first < (int) second && (int) second == (int) third ) {
+                    else if (first < second && second == third ) {
                         addResult(session,amount, wamt);
                     }
                     else {
@@ -370,11 +370,8 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
                     char first = digits.charAt(0);
                     char second = digits.charAt(1);
                     char third = digits.charAt(2);
-                    String firstStr = String.valueOf(first);
-                    String secondStr = String.valueOf(second);
-                    String thirdStr = String.valueOf(third);
                     // All three digits must be equal, e.g. 777.
-                    if (firstStr.equals(secondStr) && secondStr.equals(thirdStr))
+                    if (first == second && second == third)
                     {
                         addResult(session, amount, wamt);
                     } else {

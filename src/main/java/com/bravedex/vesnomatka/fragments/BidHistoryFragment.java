@@ -194,7 +194,7 @@ public class BidHistoryFragment extends Fragment {
         RetrofitClient.getClient(activity).getBid(new BidRequestModel("YOUR_APP_KEY", "Prod",
                 loginModel.getUniqueToken(), startDate, endDate)).enqueue(new Callback<BIdHistoryModel>() {
             @Override
-            public void onResponse(@NonNull retrofit2.Call<BIdHistoryModel> call, @NonNull Response<BIdHistoryModel> response) {
+            public void onResponse(@NonNull Call<BIdHistoryModel> call, @NonNull Response<BIdHistoryModel> response) {
 
                 binding.progressbar.setVisibility(View.GONE);
                 // A non-200 code or an empty body leaves both the list and the message hidden.
@@ -221,7 +221,7 @@ public class BidHistoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(@NonNull retrofit2.Call<BIdHistoryModel> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<BIdHistoryModel> call, @NonNull Throwable t) {
                 binding.progressbar.setVisibility(View.GONE);
                 Toast.makeText(activity, "Server not responding!", Toast.LENGTH_SHORT).show();
                 // On network failure a fixed message replaces any server text.
@@ -241,7 +241,7 @@ public class BidHistoryFragment extends Fragment {
                 "Prod", loginModel.getUniqueToken(), startDate, endDate)).
                 enqueue(new Callback<WiningBidModel>() {
                     @Override
-                    public void onResponse(@NonNull retrofit2.Call<WiningBidModel> call, @NonNull Response<WiningBidModel> response) {
+                    public void onResponse(@NonNull Call<WiningBidModel> call, @NonNull Response<WiningBidModel> response) {
 
                         binding.progressbar.setVisibility(View.GONE);
                         if (response.code() == 200 && response.body() != null) {
@@ -263,7 +263,7 @@ public class BidHistoryFragment extends Fragment {
                     }
 
                     @Override
-                    public void onFailure(@NonNull retrofit2.Call<WiningBidModel> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<WiningBidModel> call, @NonNull Throwable t) {
                         binding.noDataWiningBid.setVisibility(View.VISIBLE);
                         binding.noDataWiningBid.setText("No Wining Bids found!");
                         binding.progressbar.setVisibility(View.GONE);

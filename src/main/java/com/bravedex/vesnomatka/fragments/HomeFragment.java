@@ -344,11 +344,8 @@ public class HomeFragment extends Fragment {
                     if (response.body().getStatus()) {
 
                         NoticeModel.Notice notice = response.body().getNotices().get(0);
-                        String text = notice.getNoticeDate() + " : <b>" + notice.getNoticeTitle() + "</b> :  <u>"
-                                + notice.getNoticeMsg() + "</u>";
-
-                        String str = notice.getNoticeTitle()+" : " + notice.getNoticeMsg() + " , " + notice.getNoticeDate();
-                        SpannableString spannableString = new SpannableString(str);
+                        String text = notice.getNoticeTitle()+" : " + notice.getNoticeMsg() + " , " + notice.getNoticeDate();
+                        SpannableString spannableString = new SpannableString(text);
 
 
                         binding.noticeTv.setText(spannableString);
