@@ -48,12 +48,12 @@ public class LoginActivity extends AppCompatActivity {
         session = new Session(activity);
         pd = new ProgressDialog(activity);
 
-        // 1. Show a placeholder until the contact number is loaded. Until then the contact button
+        // Show a placeholder until the contact number is loaded. Until then the contact button
         // uses the cached number, not the placeholder.
         binding.numberTv.setText(currentWhatsappNo);
         currentWhatsappNo = session.getWhatsappNo();
 
-        // 2. Launch the background task to check for and apply updates.
+        // Fetch the current contact number in the background.
         fetchConfigData();
 
         binding.gotoRegister.setOnClickListener(view -> startActivity(new Intent(activity, RegisterActivity.class)));

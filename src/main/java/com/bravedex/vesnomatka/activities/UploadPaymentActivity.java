@@ -90,7 +90,7 @@ public class UploadPaymentActivity extends AppCompatActivity {
      * keeps its initial text.
      */
     private void fetchUpiId() {
-        // 1. Prepare Request Data
+        // Prepare Request Data
         LoginRequestModel request = new LoginRequestModel(
                 "YOUR_API_KEY",
                 "Prod",

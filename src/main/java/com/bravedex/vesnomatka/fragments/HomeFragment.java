@@ -130,14 +130,14 @@ public class HomeFragment extends Fragment {
             // Universal Link to initiate chat (not local app package)
             String url = "https://api.whatsapp.com/send?phone=" + phoneNumber;
 
-            // 1. Create the Intent
+            // Create the Intent
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
 
             // Set the package to WhatsApp to ensure it opens the app if installed.
             i.setPackage("com.whatsapp");
 
-            // 2. Start the activity
+            // Start the activity
             startActivity(i);
 
         } catch (Exception e) {
