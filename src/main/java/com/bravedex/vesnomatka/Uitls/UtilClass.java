@@ -220,8 +220,8 @@ public class UtilClass {
     }
 
     /**
-     * The shared message is text, then the referral line with referCode in brackets, then name after
-     * "Download the app =".
+     * The shared message is text, then the referral line with referCode in brackets, then name
+     * after "Download the app =".
      */
     public static void shareApp(String referCode ,Context context,String text , String name) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -322,9 +322,8 @@ public class PlayGameActivity extends AppCompatActivity implements GameInterface
                     char first = digits.charAt(0);
                     char second = digits.charAt(1);
                     char third = digits.charAt(2);
-                    // Digits must rise strictly left to right, with '0' allowed in the
-                    // last place as if it were the highest digit. 123 and 190 pass; 112 and 321
-                    // are rejected.
+                    // Digits must rise strictly left to right, with '0' allowed in the last place
+                    // as if it were the highest digit. 123 and 190 pass; 112 and 321 are rejected.
                     if (first < second && (second < third || third == '0') ) {
                         addResult(session,amount, wamt);
                     } else {
